@@ -2,9 +2,12 @@ package com.dorbeno;
 
 import com.dorbeno.command.InspectCommand;
 import com.dorbeno.network.DorbeNoNetwork;
+import com.dorbeno.server.ServerPlayerTracker;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -53,6 +56,14 @@ public class DorbeNo {
     @SubscribeEvent
     public void registerCommands(RegisterCommandsEvent event) {
         InspectCommand.register(event.getDispatcher());
+    }
+
+    /**
+     * Evento disparado quando um jogador sai do servidor.
+     */
+    @SubscribeEvent
+    public void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+        ServerPlayerTracker.remove((ServerPlayerEntity) event.getPlayer());
     }
 
     /**

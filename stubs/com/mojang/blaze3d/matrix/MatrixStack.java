@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.5's MatrixStack (not shipped).
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {}

@@ -1,0 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not shipped.
+package net.minecraftforge.eventbus.api;
+
+public class Event {}
