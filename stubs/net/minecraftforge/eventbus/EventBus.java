@@ -37,7 +37,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        for (Entry<Class<?>, Consumer<Event>> listener : new ArrayList<>(listeners)) {
+        for (Entry<Class<?>, Consumer<Event>> listener : listeners) {
             if (listener.getKey().isInstance(event)) {
                 listener.getValue().accept(event);
             }
