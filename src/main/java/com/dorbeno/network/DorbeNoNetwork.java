@@ -1,5 +1,7 @@
 package com.dorbeno.network;
 
+import com.dorbeno.DorbeNo;
+
 import java.util.Optional;
 
 import net.minecraft.util.ResourceLocation;
@@ -11,7 +13,7 @@ public class DorbeNoNetwork {
 
     public static final String PROTOCOL = "1";
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("dorbeno", "main"),
+            new ResourceLocation(DorbeNo.MODID, "main"),
             () -> PROTOCOL,
             PROTOCOL::equals,
             PROTOCOL::equals);
