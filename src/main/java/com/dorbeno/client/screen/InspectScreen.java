@@ -214,7 +214,7 @@ public final class InspectScreen extends Screen {
             y += sectionHeight + 7;
         }
 
-        this.contentHeight = (y - (this.contentTop - this.scroll));
+        this.contentHeight = y - (this.contentTop - this.scroll);
         RenderSystem.disableScissor();
         this.scroll = clamp(this.scroll, 0, maxScroll());
     }
@@ -252,14 +252,13 @@ public final class InspectScreen extends Screen {
         }
 
         int trackX = this.panelRight - 10;
-        int trackHeight = visibleHeight;
         func_238467_a_(matrixStack, trackX - 1, this.contentTop - 1, trackX + 5, this.contentBottom + 1, COLOR_SCROLL_THUMB_EDGE);
         func_238467_a_(matrixStack, trackX, this.contentTop, trackX + 4, this.contentBottom, COLOR_SCROLL_TRACK);
-        int thumbHeight = Math.max(20, trackHeight * trackHeight / this.contentHeight);
+        int thumbHeight = Math.max(20, visibleHeight * visibleHeight / this.contentHeight);
         int maximumScroll = maxScroll();
         int thumbY = this.contentTop;
         if (maximumScroll > 0) {
-            thumbY += (this.scroll * (trackHeight - thumbHeight)) / maximumScroll;
+            thumbY += (this.scroll * (visibleHeight - thumbHeight)) / maximumScroll;
         }
         func_238467_a_(matrixStack, trackX - 1, thumbY, trackX + 5, thumbY + thumbHeight, COLOR_SCROLL_THUMB_EDGE);
         func_238467_a_(matrixStack, trackX, thumbY + 1, trackX + 4, thumbY + thumbHeight - 1, COLOR_SCROLL_THUMB);
