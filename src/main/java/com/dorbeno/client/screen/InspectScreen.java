@@ -169,7 +169,7 @@ public final class InspectScreen extends Screen {
         boolean hovered = isInsideCloseButton(mouseX, mouseY);
 
         func_238467_a_(matrixStack, buttonX + 1, buttonY + 1, buttonX + CLOSE_BUTTON_SIZE + 1, buttonY + CLOSE_BUTTON_SIZE + 1, 0x50000000);
-        func_238467_a_(matrixStack, buttonX, buttonY, buttonX + CLOSE_BUTTON_SIZE, buttonY + CLOSE_BUTTON_SIZE, COLOR_PANEL_BORDER);
+        func_238467_a_(matrixStack, buttonX, buttonY, buttonX + CLOSE_BUTTON_SIZE, buttonY + CLOSE_BUTTON_SIZE, COLOR_CLOSE_BORDER);
         func_238467_a_(matrixStack, buttonX + 1, buttonY + 1, buttonX + CLOSE_BUTTON_SIZE - 1, buttonY + CLOSE_BUTTON_SIZE - 1, hovered ? COLOR_CLOSE_HOVER : COLOR_CLOSE_BACKGROUND);
 
         String closeText = "X";
