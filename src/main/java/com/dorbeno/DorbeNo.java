@@ -17,8 +17,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Ponto de entry do mod GearInspect.
- * Esta classe orchestra a inicializacao do Forge e registra os eventos principais.
+ * Ponto de entrada do mod GearInspect.
+ * Esta classe orquestra a inicializacao do Forge e registra os eventos principais.
  */
 @Mod(DorbeNo.MODID)
 public class DorbeNo {
