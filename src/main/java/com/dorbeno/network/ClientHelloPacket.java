@@ -9,8 +9,6 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public final class ClientHelloPacket {
 
-    public ClientHelloPacket() {}
-
     public static void encode(ClientHelloPacket msg, PacketBuffer buffer) {}
 
     public static ClientHelloPacket decode(PacketBuffer buffer) {
